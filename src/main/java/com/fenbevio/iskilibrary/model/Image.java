@@ -144,11 +144,11 @@ public class Image {
             if (shape != null) {
                 if (getWidth() != 0 || getHeight() != 0)
                     padding = (int) (Math.max(getWidth(), getHeight()) * 0.2);
-                backgroundDrawable = HelperModule.getBackgroundDrawable(context, shape, backgroundColor, backgroundRoundedCorners ? padding : 0, getWidth(), getHeight(), (activeBorder != null && activeBorder.isActive()) ? activeBorder : border);
+                backgroundDrawable = HelperModule.getBackgroundDrawable(context, shape, getBackgroundColor(), backgroundRoundedCorners ? padding : 0, getWidth(), getHeight(), (activeBorder != null && activeBorder.isActive()) ? activeBorder : border);
             } else if (backgroundRoundedCorners)
-                backgroundDrawable = HelperModule.getBackgroundDrawable(backgroundColor, padding);
+                backgroundDrawable = HelperModule.getBackgroundDrawable(getBackgroundColor(), padding);
             else
-                backgroundDrawable = HelperModule.getBackgroundDrawable(backgroundColor);
+                backgroundDrawable = HelperModule.getBackgroundDrawable(getBackgroundColor());
         }
 
         return backgroundDrawable;

@@ -68,6 +68,7 @@ public class Label {
     private transient boolean textFinishActive;
     private String textFinish;
     private String textStart;
+    private transient String textOriginal;
     private transient Typeface typeface;
     private transient Drawable backgroundDrawable;
 
@@ -312,7 +313,7 @@ public class Label {
         if (getBackgroundColor() != 0) {
             if (backgroundRoundedCorners) {
                 if (backgroundDrawable == null) {
-                    backgroundDrawable = HelperModule.getBackgroundDrawable(backgroundColor, HelperModule.getPxFromDp(4));
+                    backgroundDrawable = HelperModule.getBackgroundDrawable(getBackgroundColor(), HelperModule.getPxFromDp(4));
                 }
                 return backgroundDrawable;
             }
@@ -383,10 +384,11 @@ public class Label {
     }
 
     /**
-     * Raw text, without the start/finish fallback or the IM_DISTANCE filter.
+     * Raw text as read, without the start/finish fallback or the IM_DISTANCE filter, and before
+     * any setText replaced it.
      */
     public String getTextOriginal() {
-        return text;
+        return textOriginal != null ? textOriginal : text;
     }
 
     public String getTextStart() {
@@ -438,6 +440,9 @@ public class Label {
     }
 
     public void setText(String text) {
+        if (textOriginal == null) {
+            textOriginal = this.text;
+        }
         this.text = text;
     }
 

@@ -1,0 +1,5 @@
+package com.fenbevio.iskilibrary.snowreport.model;
+
+public enum Type {
+
+}
