@@ -667,6 +667,7 @@ public class Image {
 
     public void setContentMode(String contentMode) {
         this.contentMode = contentMode;
+        scaleType = null;
     }
 
     public void setImageCorner(boolean imageCorner) {

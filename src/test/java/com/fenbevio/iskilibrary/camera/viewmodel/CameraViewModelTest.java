@@ -53,7 +53,7 @@ public class CameraViewModelTest implements BaseViewModelListener {
     public void camerasArriveOnTheMainThread() throws InterruptedException {
         String url = server.answer("/cameras", 200, """
                 {"textToShare": "Greetings from the summit",
-                 "items": [{"labelTitle": {"text": "Summit"}, "overlay": {"url": "https://example.org/frame.png"}},
+                 "items": [{"labelTitle": {"text": "Summit"}, "overlay": {"url": "https://example.org/frame.png", "contentMode": "scaleAspectFill"}},
                            {"labelTitle": {"text": "Valley"}, "labelSubtitle": {"text": "1200 m"}}]}
                 """);
 
