@@ -1,18 +1,7 @@
 package com.fenbevio.iskilibrary.snowreport.model;
 
 /**
- * A bundled drawable name and the URL to load when no drawable has that name.
+ * The snow report's icons have the shape of the weather forecast's.
  */
-public class Icon {
-
-    private String name;
-    private String url;
-
-    public String getName() {
-        return name;
-    }
-
-    public String getUrl() {
-        return url;
-    }
+public class Icon extends com.fenbevio.iskilibrary.weatherforecast.model.Icon {
 }
