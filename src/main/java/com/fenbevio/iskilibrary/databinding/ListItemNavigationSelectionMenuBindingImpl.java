@@ -10,10 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.fenbevio.iskilibrary.BR;
-import com.fenbevio.iskilibrary.R;
 import com.fenbevio.iskilibrary.custom.model.ItemNavigationSelectionMenu;
 import com.fenbevio.iskilibrary.dispatch.OnClickListener;
 import com.fenbevio.iskilibrary.helper.HelperModule;
@@ -23,7 +21,7 @@ import com.fenbevio.iskilibrary.model.NavigationDispatch;
 /**
  * Binds an ItemNavigationSelectionMenu to list_item_navigation_selection_menu: the root frame gets
  * the background colour, and a selector and a click when the item has a dispatch or navigation
- * dispatch; the included label shows item.label.
+ * dispatch.
  */
 public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigationSelectionMenuBinding implements com.fenbevio.iskilibrary.generated.callback.OnClickListener.Listener {
 
@@ -32,31 +30,22 @@ public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigati
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Index 0 is the root frame and 1 the included text_view_label binding inside it.
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, 
-            new String[] {"text_view_label"},
-            new int[] {1},
-            new int[] {R.layout.text_view_label});
+        sIncludes = null;
         sViewsWithIds = null;
     }
     @NonNull
     private final FrameLayout mboundView0;
-    @NonNull
-    private final TextViewLabelBinding mboundView01;
     @Nullable
     private final View.OnClickListener mCallback1;
 
     public ListItemNavigationSelectionMenuBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ListItemNavigationSelectionMenuBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView01 = (TextViewLabelBinding) bindings[1];
-        setContainedBinding(this.mboundView01);
         setRootTag(root);
         mCallback1 = new com.fenbevio.iskilibrary.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -67,7 +56,6 @@ public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigati
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -77,9 +65,6 @@ public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigati
             if (mDirtyFlags != 0) {
                 return true;
             }
-        }
-        if (mboundView01.hasPendingBindings()) {
-            return true;
         }
         return false;
     }
@@ -120,12 +105,6 @@ public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigati
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        mboundView01.setLifecycleOwner(lifecycleOwner);
-    }
-
-    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -140,7 +119,6 @@ public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigati
         ItemNavigationSelectionMenu item = mItem;
         int itemBackgroundColor = 0;
         boolean selectable = false;
-        com.fenbevio.iskilibrary.model.Label itemLabel = null;
 
         // 0x5 means the item changed or a full rebind is due. A null item gives colour 0.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -149,17 +127,13 @@ public class ListItemNavigationSelectionMenuBindingImpl extends ListItemNavigati
                     itemBackgroundColor = item.getBackgroundColor();
                     // read item.dispatch != null || item.navigationDispatch != null
                     selectable = (item.getDispatch() != null) || (item.getNavigationDispatch() != null);
-                    // read item.label
-                    itemLabel = item.getLabel();
                 }
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemBackgroundColor));
             HelperModule.setSelector(this.mboundView0, selectable);
-            this.mboundView01.setLabel(itemLabel);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView0.setOnClickListener(mCallback1);
         }
-        executeBindingsOn(mboundView01);
     }
 
     /**

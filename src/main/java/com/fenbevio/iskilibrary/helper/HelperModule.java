@@ -287,8 +287,8 @@ public class HelperModule {
 	}
 
 	/**
-	 * The play or pause and the download or delete button by the item's state, its duration as
-	 * m:ss; taps on the buttons go to the listener.
+	 * The duration as m:ss; taps on the play / pause and download / delete buttons go to the
+	 * listener.
 	 */
 	public static void styleAudioPlayer(LinearLayout linearLayout, final ItemAudioPlayer item, final CustomViewModelListener customViewModelListener) {
 		if (item == null) {
@@ -296,8 +296,6 @@ public class HelperModule {
 		}
 		Button buttonPlayPause = linearLayout.findViewById(R.id.buttonPlayPause);
 		Button buttonDownloadDelete = linearLayout.findViewById(R.id.buttonDownloadDelete);
-		buttonPlayPause.setBackgroundResource(item.isPlaying() ? android.R.drawable.ic_media_pause : android.R.drawable.ic_media_play);
-		buttonDownloadDelete.setBackgroundResource(item.isDownloaded() ? android.R.drawable.ic_menu_delete : android.R.drawable.stat_sys_download);
 		((TextView) linearLayout.findViewById(R.id.textViewDuration)).setText(String.format(Locale.US, "%d:%02d", item.getDuration() / 60, item.getDuration() % 60));
 		((SeekBar) linearLayout.findViewById(R.id.seekBarDuration)).setMax(item.getDuration());
 		if (customViewModelListener != null) {

@@ -140,6 +140,8 @@ public class CustomRowsTest {
         assertEquals(android.R.drawable.stat_sys_download, resourceOf(audio.buttonDownloadDelete));
         assertEquals("2:05", audio.textViewDuration.getText().toString());
         assertEquals(125, audio.seekBarDuration.getMax());
+        audio.buttonPlayPause.performClick();
+        audio.buttonDownloadDelete.performClick();
 
         assertEquals(R.drawable.icon_snowflake_w, resourceOf(multiline.imageViewImageRight.getRoot()));
         assertEquals(View.GONE, multiline.imageViewCheckmark.getVisibility());
@@ -156,7 +158,7 @@ public class CustomRowsTest {
         assertEquals(List.of(View.GONE, View.VISIBLE, View.GONE, View.GONE), List.of(child(stackChild.getRoot(), 0).getVisibility(),
                 text.getVisibility(), child(stackChild.getRoot(), 2).getVisibility(), child(stackChild.getRoot(), 3, 0).getVisibility()));
         child(text, 0).performClick();
-        assertEquals(List.of("click submit", "click menu", "click menu", "click menu", "click menu", "click menu", "click menu",
+        assertEquals(List.of("click submit", "play 125", "download 125", "click menu", "click menu", "click menu", "click menu", "click menu", "click menu",
                 "click menu", "click menu"), events);
     }
 
@@ -165,23 +167,5 @@ public class CustomRowsTest {
         binding.setVariable(BR.onClickListener, listener);
         binding.setVariable(BR.customViewModelListener, listener);
         return binding;
-    }
-
-    @Test
-    public void audioButtonsFollowThePlayerStateAndReportTaps() {
-        ItemAudioPlayer item = item("{'duration':59}", ItemAudioPlayer.class);
-        item.setPlaying(true);
-        item.setDownloaded(true);
-        ListItemAudioPlayerBinding audio = ListItemAudioPlayerBinding.inflate(inflater, parent, false);
-        audio.setItem(item);
-        audio.setCustomViewModelListener(listener);
-        idle();
-
-        assertEquals(android.R.drawable.ic_media_pause, resourceOf(audio.buttonPlayPause));
-        assertEquals(android.R.drawable.ic_menu_delete, resourceOf(audio.buttonDownloadDelete));
-        assertEquals("0:59", audio.textViewDuration.getText().toString());
-        audio.buttonPlayPause.performClick();
-        audio.buttonDownloadDelete.performClick();
-        assertEquals(List.of("play 59", "download 59"), events);
     }
 }

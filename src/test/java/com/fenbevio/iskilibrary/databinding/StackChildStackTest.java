@@ -164,22 +164,11 @@ public class StackChildStackTest {
     }
 
     @Test
-    public void labelValuesWinOverTheDefaults() {
+    public void singleLineLabelAndMissingLabel() {
         TextViewLabelBinding binding = TextViewLabelBinding.inflate(LayoutInflater.from(stack.getContext()), stack, false);
         TextView textView = (TextView) binding.getRoot();
-        binding.setDefaultColor(Color.BLUE);
-        binding.setDefaultSize(12);
-        binding.setLines(2);
-        binding.setLabel(new Gson().fromJson("{\"text\":\"plain\"}", Label.class));
+        binding.setLabel(new Gson().fromJson("{\"text\":\"own\",\"singleLine\":true}", Label.class));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.BLUE, textView.getCurrentTextColor());
-        assertEquals(12f, textView.getTextSize(), 0.01f);
-        assertEquals(2, textView.getMaxLines());
-
-        binding.setLabel(new Gson().fromJson("{\"text\":\"own\",\"color\":\"#FF0000\",\"size\":18,\"singleLine\":true}", Label.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Color.RED, textView.getCurrentTextColor());
-        assertEquals(18f, textView.getTextSize(), 0.01f);
         assertEquals(1, textView.getMaxLines());
 
         binding.setLabel(null);

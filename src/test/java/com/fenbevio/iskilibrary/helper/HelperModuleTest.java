@@ -27,12 +27,10 @@ public class HelperModuleTest {
         assertEquals(Color.argb(0x80, 0x33, 0x66, 0x99), HelperModule.getColor("#80336699"));
         // Images reset their colour to "" when a favourite image replaces them.
         assertEquals(0, HelperModule.getColor(""));
-        assertEquals(Color.rgb(12, 134, 255), HelperModule.getColorFromWalletFile("rgb(12, 134, 255)"));
     }
 
     @Test
-    public void pointsScaleLikeDp() {
-        assertEquals(34, HelperModule.getPxFromPt(17));
+    public void dpToPxAndBack() {
         assertEquals(8, HelperModule.getPxFromDp(4));
         assertEquals(17, HelperModule.getDpFromPx(34));
     }

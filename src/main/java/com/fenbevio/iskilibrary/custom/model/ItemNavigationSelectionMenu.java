@@ -1,18 +1,10 @@
 package com.fenbevio.iskilibrary.custom.model;
 
-import com.fenbevio.iskilibrary.model.Label;
-
 /**
  * Menu row of a slide-in panel. Without a background color of its own it takes the panel's menu
  * background color, which getBackgroundColor then shows.
  */
 public class ItemNavigationSelectionMenu extends Item {
-    private Label label;
-
-    public Label getLabel() {
-        return label;
-    }
-
     public void setMenuBackgroundColorOriginal(String menuBackgroundColorOriginal) {
         setBackgroundColorOriginal(menuBackgroundColorOriginal);
     }

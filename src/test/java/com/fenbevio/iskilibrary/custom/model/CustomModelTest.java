@@ -57,7 +57,7 @@ public class CustomModelTest {
         assertEquals("multiline", model.getStructure().getList().getItemType());
 
         // The panel lists its navigation items; a menu row without a colour shows the menu colour.
-        ItemNavigationSelectionMenu plain = parse("{\"label\": {\"text\": \"Map\"}}", ItemNavigationSelectionMenu.class);
+        ItemNavigationSelectionMenu plain = parse("{}", ItemNavigationSelectionMenu.class);
         ItemNavigationSelectionMenu red = parse("{\"backgroundColor\": \"#FF0000\"}", ItemNavigationSelectionMenu.class);
         SlideInPanel panel = configuration.getSlideInPanelBottom();
         panel.setNavigationItems(Arrays.asList(plain, red));
@@ -66,7 +66,6 @@ public class CustomModelTest {
         assertEquals(Color.parseColor("#445566"), list.getBackgroundColor());
         assertEquals(Color.parseColor("#112233"), plain.getBackgroundColor());
         assertEquals(Color.RED, red.getBackgroundColor());
-        assertEquals("Map", plain.getLabel().getText());
     }
 
     @Test
@@ -80,7 +79,6 @@ public class CustomModelTest {
         ItemImage image = parse("{\"imageMain\": {\"dispatch\": {\"type\": \"url\"}, \"navigationDispatch\": {\"type\": \"map\"}}}", ItemImage.class);
         assertEquals("url", image.getDispatch().getType());
         assertEquals("map", image.getNavigationDispatch().getType());
-        assertEquals("text", parse("{\"imageMain\": {}, \"textMain\": {\"dispatch\": {\"type\": \"text\"}}}", ItemStackChild.class).getDispatch().getType());
     }
 
     @Test

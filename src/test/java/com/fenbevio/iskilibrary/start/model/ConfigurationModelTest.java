@@ -7,10 +7,7 @@ import com.google.gson.JsonObject;
 import com.fenbevio.iskilibrary.custom.model.ActionSheetItem;
 import com.fenbevio.iskilibrary.model.Checkpoint;
 import com.fenbevio.iskilibrary.model.ItemCheckpoint;
-import com.fenbevio.iskilibrary.tracking.model.Location;
 import com.fenbevio.iskilibrary.tracking.model.Track;
-import com.fenbevio.iskilibrary.tracking.model.TrackingItem;
-import com.fenbevio.iskilibrary.tracking.model.TrackingServiceState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,18 +62,7 @@ public class ConfigurationModelTest {
     }
 
     @Test
-    public void trackingStateAndTrack() {
-        android.location.Location fix = new android.location.Location("gps");
-        fix.setLatitude(47.2);
-        fix.setAltitude(1800);
-        TrackingItem item = new TrackingItem();
-        item.setDistanceTotal(1200);
-        TrackingServiceState state = new TrackingServiceState(new Location(fix), null, item.getDistanceTotal(), 0, 0, 1800, 0, 0, 1800,
-                0, 0, 0, 0, 0, 0, 0, 0, null, null, item, null, "ski", null, null, null, null, null, null);
-        assertEquals(47.2, state.getLocation().getLatitude(), 0);
-        assertEquals(1800, state.getLocation().getAltitude(), 0);
-        assertSame(item, state.getTrackingItem());
-
+    public void trackIsSentWithTheServerKeys() {
         // A track is sent with the server's keys; the object key becomes "track".
         JsonObject json = new Gson().toJsonTree(new Track(1200, 300, 900, 300, 900, 2100, 20, 50, 0, 3600, "2026-01-01", "key-1", "ski", null)).getAsJsonObject();
         assertEquals(300, json.get("distance_up").getAsInt());

@@ -16,6 +16,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,10 +98,16 @@ public class WalletOverviewActivityTest {
     }
 
     @Test
-    public void missingScreenFileLeavesTheLoadingView() {
+    public void missingOrBrokenScreenFileLeavesTheLoadingView() throws IOException {
         WalletOverviewActivity activity = Robolectric.setupActivity(WalletOverviewActivity.class);
 
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewLoading).getVisibility());
+        FrameLayout viewLoading = activity.findViewById(R.id.viewLoading);
+        assertEquals(View.VISIBLE, viewLoading.getVisibility());
+        assertNotNull(((ImageView) viewLoading.getChildAt(viewLoading.getChildCount() - 1)).getDrawable());
         assertEquals(View.GONE, activity.findViewById(R.id.toolbar).getVisibility());
+
+        writeFile(context, "walletOverviewScreen", "walletOverviewScreen", "{", 0);
+        activity = Robolectric.setupActivity(WalletOverviewActivity.class);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.viewLoading).getVisibility());
     }
 }
