@@ -26,6 +26,7 @@ public class JokercardWalletActivity extends AppCompatActivity implements OnClic
 		super.onCreate(savedInstanceState);
 
 		final List<ListItemTicket> tickets = new ArrayList<>();
+		final String barcode = getIntent().getStringExtra("barcode");
 		int position = 0;
 
 		final String[] fileNames = InternalStorageModule.listFilesByLastModified(this, "jokercardWallet");
@@ -36,7 +37,7 @@ public class JokercardWalletActivity extends AppCompatActivity implements OnClic
 			{
 				final JokercardTicket jokercardTicket = (JokercardTicket) InternalStorageModule.openFileObject(this, "jokercardWallet", fileNames[i]);
 
-				if (TextUtils.equals(jokercardTicket.getBarcode(), getIntent().getStringExtra("barcode")))
+				if (TextUtils.equals(jokercardTicket.getBarcode(), barcode))
 					position = i;
 
 				tickets.add(new ListItemTicket(jokercardTicket, getString(R.string.morning), getString(R.string.evening), getString(R.string.number)));
