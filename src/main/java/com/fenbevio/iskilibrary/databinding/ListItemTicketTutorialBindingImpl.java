@@ -159,6 +159,11 @@ public class ListItemTicketTutorialBindingImpl extends ListItemTicketTutorialBin
             this.mboundView02.setLabel(itemHeadline);
             this.mboundView03.setLabel(itemDescription);
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            // An image without its own size shows at its drawable's size.
+            this.mboundView01.setDefaultWidth(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+            this.mboundView01.setDefaultHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
         executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);
         executeBindingsOn(mboundView03);

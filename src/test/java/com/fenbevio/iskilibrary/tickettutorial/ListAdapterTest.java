@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -40,7 +41,7 @@ public class ListAdapterTest {
     @Test
     public void listBindsTextsAndChecks() {
         List<ItemTicketTutorial> items = Arrays.asList(new Gson().fromJson("["
-                + "{\"headline\": {\"text\": \"Your ticket\"}, \"description\": {\"text\": \"Keep it with you.\"}},"
+                + "{\"image\": {\"name\": \"icon_snowflake_w\"}, \"headline\": {\"text\": \"Your ticket\"}, \"description\": {\"text\": \"Keep it with you.\"}},"
                 + "{\"headline\": {\"text\": \"Location\"}, \"check\": \"location\"},"
                 + "{\"description\": {\"text\": \"Bluetooth\", \"font\": \"BrandonGrotesque-Regular\"}, \"check\": \"Bluetooth\"}]",
                 ItemTicketTutorial[].class));
@@ -50,14 +51,20 @@ public class ListAdapterTest {
         RecyclerView recyclerView = new RecyclerView(app);
         recyclerView.setLayoutManager(new LinearLayoutManager(app));
         recyclerView.setAdapter(new ListAdapter(items, clicks::add, app));
-        recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        recyclerView.layout(0, 0, 1080, 5000);
-        ShadowLooper.idleMainLooper();
+        // the second pass lays out the sizes that the bindings set
+        for (int pass = 0; pass < 2; pass++) {
+            recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            recyclerView.layout(0, 0, 1080, 5000);
+            ShadowLooper.idleMainLooper();
+        }
         assertEquals(3, recyclerView.getChildCount());
 
         View first = recyclerView.getChildAt(0);
         assertTrue(texts(first).containsAll(Arrays.asList("Your ticket", "Keep it with you.")));
         assertEquals(View.GONE, first.findViewById(R.id.frameLayoutCheck).getVisibility());
+        // an image given only by name is laid out at its drawable's size
+        View image = ((ViewGroup) first).getChildAt(0);
+        assertTrue(image instanceof ImageView && image.getWidth() > 0 && image.getHeight() > 0);
 
         View location = recyclerView.getChildAt(1);
         assertTrue(texts(location).contains("Location"));
