@@ -84,6 +84,9 @@ public class HelperModule {
 	 * The drawable of this name, or -1 when there is none.
 	 */
 	public static int getResourceId(String name) {
+		if (name == null || name.isEmpty()) {
+			return -1;
+		}
 		Context context = BaseApplication.getInstance();
 		int resourceId = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
 		return resourceId == 0 ? -1 : resourceId;

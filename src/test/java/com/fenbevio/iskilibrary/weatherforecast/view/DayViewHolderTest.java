@@ -73,6 +73,7 @@ public class DayViewHolderTest {
         assertImage(day, R.id.imageViewWeatherIcon, R.drawable.icon_waterdrop_w);
         assertImage(day, R.id.imageViewPrecipitation, R.drawable.icon_waterdrop_w);
         assertFalse(day.hasOnClickListeners());
+        assertTrue(day.findViewById(R.id.textViewTemperature).getRight() < day.findViewById(R.id.textViewWindSpeed).getLeft());
 
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         assertEquals(8, layoutManager.getBottomDecorationHeight(large));
@@ -88,7 +89,7 @@ public class DayViewHolderTest {
     }
 
     @Test
-    public void unknownIconNameLoadsIconUrl() throws Exception {
+    public void iconWithoutNameLoadsIconUrl() throws Exception {
         byte[] png = context.getResources().openRawResource(R.drawable.icon_snowflake_w).readAllBytes();
         CountDownLatch requested = new CountDownLatch(1);
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -102,7 +103,7 @@ public class DayViewHolderTest {
         server.start();
         try {
             String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/sun.png";
-            Day day = new Gson().fromJson("{\"date\": \"2024-01-17\", \"weatherIcon\": {\"name\": \"no_such_icon\", \"url\": \"" + url + "\"},"
+            Day day = new Gson().fromJson("{\"date\": \"2024-01-17\", \"weatherIcon\": {\"url\": \"" + url + "\"},"
                     + " \"temperature\": {}, \"precipitation\": {\"type\": \"rain\"}}", Day.class);
             ListItem.setUnitsModule(new UnitsModule(context));
             ListItem item = new ListItem();
