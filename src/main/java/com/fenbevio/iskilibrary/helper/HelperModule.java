@@ -347,6 +347,10 @@ public class HelperModule {
 			binding.setVariable(BR.item, item);
 			binding.setVariable(BR.onClickListener, onClickListener);
 			binding.setVariable(BR.customViewModelListener, customViewModelListener);
+			// side by side, each child takes only its own width
+			if (linearLayout.getOrientation() == LinearLayout.HORIZONTAL) {
+				binding.getRoot().getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
+			}
 			linearLayout.addView(binding.getRoot());
 		}
 	}

@@ -152,6 +152,25 @@ public class StackChildStackTest {
     }
 
     @Test
+    public void horizontalStackSetsChildrenSideBySide() {
+        stack.setOrientation(LinearLayout.VERTICAL);
+        style("{'items':[{'itemType':'stack','items':[{'itemType':'text','width':80,'textMain':{'text':'Lift'}},"
+                + "{'itemType':'text','textMain':{'text':'open'}},{'itemType':'image','imageMain':{'name':'icon_snowflake_w'}}]},"
+                + "{'itemType':'stack','axis':'vertical','items':[{'itemType':'text','textMain':{'text':'below'}}]}]}");
+        stack.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.AT_MOST));
+        stack.layout(0, 0, 720, stack.getMeasuredHeight());
+
+        ViewGroup row = (ViewGroup) stack.getChildAt(0);
+        assertEquals(0, row.getChildAt(0).getLeft());
+        assertEquals(HelperModule.getPxFromPt(80), row.getChildAt(0).getWidth());
+        for (int i = 1; i < 3; i++) {
+            assertTrue(row.getChildAt(i).getWidth() > 0);
+            assertTrue(row.getChildAt(i).getLeft() >= row.getChildAt(i - 1).getRight());
+        }
+        assertEquals(720, child(stack, 1, 0).getWidth());
+    }
+
+    @Test
     public void onlyChildrenThatLeadSomewhereAreSelectable() {
         style("{'items':[{'itemType':'text','textMain':{'text':'go','dispatch':{'type':'web'}}},"
                 + "{'itemType':'text','textMain':{'text':'stay'}}]}");
