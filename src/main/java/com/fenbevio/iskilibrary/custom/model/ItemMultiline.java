@@ -102,7 +102,7 @@ public class ItemMultiline extends Item {
         for (int i=0; i<lines.size(); i++) {
             Label lineText = lines.get(i);
             String originalString = lineText.getTextOriginal();
-            if (originalString != null) {
+            if (originalString != null && originalString.contains("IM_DISTANCE")) {
                 String finalString = originalString.replaceAll("IM_DISTANCE", valueP2PFinishWithUnit);
                 lineText.setText(finalString);
             }
@@ -122,7 +122,7 @@ public class ItemMultiline extends Item {
         for (int i=0; i<lines.size(); i++) {
             Label lineText = lines.get(i);
             String originalString = lineText.getTextOriginal();
-            if (originalString != null) {
+            if (originalString != null && originalString.contains("IM_PERMISSION")) {
                 if (originalString.contains("IM_PERMISSION_GPS")) {
                     originalString = originalString.replaceAll("IM_PERMISSION_GPS", permission[0]);
                 }

@@ -131,6 +131,11 @@ public class CustomModelTest {
         assertEquals("2 km to go", row.getLines().get(0).getText());
         row.replaceImPermission(new String[]{"on", "off"});
         assertEquals("on / off", row.getLines().get(1).getText());
+        // each replacer keeps the lines that hold none of its placeholders
+        assertEquals("2 km to go", row.getLines().get(0).getText());
+        row.replaceImDistance("1 km");
+        assertEquals("1 km to go", row.getLines().get(0).getText());
+        assertEquals("on / off", row.getLines().get(1).getText());
     }
 
     @Test
