@@ -11,6 +11,7 @@ import com.fenbevio.iskilibrary.helper.HelperModule;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -181,10 +182,13 @@ public class ListItemTicket {
         if( validTill != 0 ) return validTill;
 
         try {
-            // The value is midnight at the start of the departure day, so isExpired already
-            // reports true during that day. If parsing fails, 0 is returned and every current time
-            // counts as expired.
-            validTill = new SimpleDateFormat("dd.MM.yyyy").parse(digicardTicket.getAbreiseFormat()).getTime();
+            // The ticket covers its whole departure day, so the value is the last millisecond of
+            // that day in the device's default time zone. If parsing fails, 0 is returned and every
+            // current time counts as expired.
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(new SimpleDateFormat("dd.MM.yyyy").parse(digicardTicket.getAbreiseFormat()));
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
+            validTill = calendar.getTimeInMillis() - 1;
         } catch (ParseException e) {
 
             e.printStackTrace();

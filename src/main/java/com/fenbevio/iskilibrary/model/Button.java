@@ -76,9 +76,7 @@ public class Button
 		{
 			position = 0;
 
-			// startsWith is case-sensitive while the comparisons below ignore case, so
-			// "BottomLeft" matches nothing and the result stays 0.
-			if (positionOriginal.startsWith("bottom"))
+			if (positionOriginal.regionMatches(true, 0, "bottom", 0, 6))
 			{
 				if (positionOriginal.compareToIgnoreCase("bottomLeft") == 0)
 				{
@@ -93,7 +91,7 @@ public class Button
 					position = Gravity.BOTTOM | Gravity.RIGHT;
 				}
 			}
-			else if (positionOriginal.startsWith("top"))
+			else if (positionOriginal.regionMatches(true, 0, "top", 0, 3))
 			{
 				if (positionOriginal.compareToIgnoreCase("topLeft") == 0)
 				{

@@ -5,6 +5,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,13 +74,13 @@ public class ListAdapter extends RecyclerView.Adapter<TicketTutorialViewHolder> 
                     buttonCheck.setVisibility(View.GONE);
                     textViewCheck.setVisibility(View.VISIBLE);
                 } else {
-                    // All three Bluetooth permissions must be granted. Any missing one shows the
-                    // grant button, even if Bluetooth is already on.
+                    // From Android 12, when these permissions came, all three must be granted. Any
+                    // missing one shows the grant button, even if Bluetooth is already on.
                     boolean hasAdvertisePermissions = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_ADVERTISE) == PackageManager.PERMISSION_GRANTED;
                     boolean hasScanPermissions = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_SCAN) == PackageManager.PERMISSION_GRANTED;
                     boolean hasConnectPermissions = ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH_CONNECT) == PackageManager.PERMISSION_GRANTED;
 
-                    if (!hasAdvertisePermissions || !hasScanPermissions || !hasConnectPermissions) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && (!hasAdvertisePermissions || !hasScanPermissions || !hasConnectPermissions)) {
                         buttonCheck.setText(R.string.grantPermission);
                         buttonCheck.setOnClickListener(
                                 new View.OnClickListener() {

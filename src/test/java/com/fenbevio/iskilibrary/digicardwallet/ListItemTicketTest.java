@@ -64,10 +64,13 @@ public class ListItemTicketTest {
 
     @Test
     public void boundsAndBadDates() {
-        // Valid from the start of the arrival day; expired from the start of the departure day.
+        // Valid from the start of the arrival day to the end of the departure day.
         ListItemTicket today = ticket(day(0), day(0));
         assertFalse(today.isNotYetValid());
-        assertTrue(today.isExpired());
+        assertFalse(today.isExpired() || today.isOutsideOfValidityPeriod());
+
+        ListItemTicket past = ticket(day(-3), day(-1));
+        assertTrue(past.isExpired() && past.isOutsideOfValidityPeriod());
 
         ListItemTicket future = ticket(day(1), day(3));
         assertTrue(future.isNotYetValid());

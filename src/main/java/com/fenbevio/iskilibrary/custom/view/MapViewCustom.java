@@ -86,15 +86,18 @@ public class MapViewCustom extends MapView {
                 newEvent.offsetLocation(x, y + offsets.get(Math.min(position, offsets.size() - 1)));
 
                 boolean dispatched = infoWindow.dispatchTouchEvent(newEvent);
+                newEvent.recycle();
                 //Whether InfoWindow responds to a touch event
                 if (dispatched) {
-                    //Toggle the favorite state
-                    if (isFavorite) {
-                        // Any touch the window accepts counts as a toggle. The listener gets the
-                        // opposite of the cached isFavorite, and that flag is not changed here.
-                        skimapFavoritesOnClickListener.onClick(false);
-                    } else {
-                        skimapFavoritesOnClickListener.onClick(true);
+                    //Toggle the favorite state once per tap, when the window accepts its up event
+                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                        // The listener gets the opposite of the cached isFavorite, which then flips.
+                        if (isFavorite) {
+                            skimapFavoritesOnClickListener.onClick(false);
+                        } else {
+                            skimapFavoritesOnClickListener.onClick(true);
+                        }
+                        isFavorite = !isFavorite;
                     }
                     //To show window again to prevent from disappearing
                     marker.showInfoWindow();

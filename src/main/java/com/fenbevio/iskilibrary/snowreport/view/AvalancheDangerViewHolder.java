@@ -39,11 +39,14 @@ public class AvalancheDangerViewHolder extends RecyclerView.ViewHolder {
 
     public void bindData(ListItem item) {
         // -1 means there is no local resource for the icon; only then is the URL loaded through
-        // Picasso.
+        // Picasso. A load still pending from a previous item is cancelled, and no icon clears it.
+        PicassoModule.getInstance(itemView.getContext()).getPicasso().cancelRequest(imageView);
         if (item.getAvalancheDangerIcon() != -1) {
             imageView.setImageResource(item.getAvalancheDangerIcon());
         } else if (item.getAvalancheDangerIconUrl() != null) {
             PicassoModule.getInstance(itemView.getContext()).getPicasso().load(item.getAvalancheDangerIconUrl()).into(imageView);
+        } else {
+            imageView.setImageDrawable(null);
         }
 
         textView.setText(item.getAvalancheDangerText());
@@ -54,6 +57,7 @@ public class AvalancheDangerViewHolder extends RecyclerView.ViewHolder {
             TypedArray typedArray = itemView.getContext().obtainStyledAttributes(attrs);
 
             itemView.setForeground(typedArray.getDrawable(0));
+            typedArray.recycle();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

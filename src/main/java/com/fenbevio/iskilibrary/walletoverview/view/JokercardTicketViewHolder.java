@@ -40,7 +40,7 @@ public class JokercardTicketViewHolder extends RecyclerView.ViewHolder {
 		if (typefaceBold != null) {
 			textViewLabel.setTypeface(typefaceBold);
 			textViewName.setTypeface(typefaceBold);
-			textViewExpired.setTypeface(typeface);
+			textViewExpired.setTypeface(typefaceBold);
 		}
 	}
 	

@@ -83,11 +83,15 @@ public class DayLargeViewHolder extends RecyclerView.ViewHolder {
     public void bindData(ListItem item) {
         textViewDate.setText(item.getDate());
         // The row treats -1 as "no bundled drawable" and then loads the icon from its URL, if one
-        // is given.
+        // is given. A load still pending from a previous day is cancelled, and a day without an
+        // icon clears it.
+        PicassoModule.getInstance(itemView.getContext()).getPicasso().cancelRequest(imageViewWeatherIcon);
         if (item.getWeatherIcon() != -1)
             imageViewWeatherIcon.setImageResource(item.getWeatherIcon());
         else if (item.getWeatherIconUrl() != null)
             PicassoModule.getInstance(itemView.getContext()).getPicasso().load(item.getWeatherIconUrl()).into(imageViewWeatherIcon);
+        else
+            imageViewWeatherIcon.setImageDrawable(null);
         // Current temperature and unit sit in separate views, so this uses the unit-less value.
         textViewTemperatureCurrent.setText(item.getTemperatureCurrent());
         textViewTemperatureCurrentUnit.setText(item.getTemperatureUnit());
@@ -108,6 +112,7 @@ public class DayLargeViewHolder extends RecyclerView.ViewHolder {
             TypedArray typedArray = itemView.getContext().obtainStyledAttributes(attributes);
             // The theme's selectableItemBackground provides the touch ripple.
             itemView.setForeground(typedArray.getDrawable(0));
+            typedArray.recycle();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

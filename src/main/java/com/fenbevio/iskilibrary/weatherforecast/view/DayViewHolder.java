@@ -63,10 +63,14 @@ public class DayViewHolder extends RecyclerView.ViewHolder {
     public void bindData(ListItem item) {
         textViewDate.setText(item.getDate());
         // -1 is treated as "no bundled drawable", and the icon URL is loaded instead when present.
+        // A load still pending from a previous day is cancelled, and a day without an icon clears it.
+        PicassoModule.getInstance(itemView.getContext()).getPicasso().cancelRequest(imageViewWeatherIcon);
         if (item.getWeatherIcon() != -1)
             imageViewWeatherIcon.setImageResource(item.getWeatherIcon());
         else if (item.getWeatherIconUrl() != null)
             PicassoModule.getInstance(itemView.getContext()).getPicasso().load(item.getWeatherIconUrl()).into(imageViewWeatherIcon);
+        else
+            imageViewWeatherIcon.setImageDrawable(null);
         textViewTemperature.setText(item.getTemperature());
         textViewWindSpeed.setText(item.getWindSpeed());
         textViewSunshineHours.setText(item.getSunshineHours());
@@ -79,6 +83,7 @@ public class DayViewHolder extends RecyclerView.ViewHolder {
             int[] attributes = { R.attr.selectableItemBackground };
             TypedArray typedArray = itemView.getContext().obtainStyledAttributes(attributes);
             itemView.setForeground(typedArray.getDrawable(0));
+            typedArray.recycle();
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

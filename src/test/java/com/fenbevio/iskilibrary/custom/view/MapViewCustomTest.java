@@ -114,10 +114,13 @@ public class MapViewCustomTest {
         // position 3 is past the offsets, so the last offset (40) moves the touch down
         mapView.setMarker(marker, infoWindow, Arrays.asList(0, 40), 3, true);
 
-        // (600, 660) on the map is (250, 100) in the window
+        // (600, 660) on the map is (250, 100) in the window; one tap toggles once, the next back
         assertTrue(touch(MotionEvent.ACTION_DOWN, 600, 660));
+        assertTrue(touch(MotionEvent.ACTION_UP, 600, 660));
         assertEquals(Arrays.asList("favorite false"), events);
-        verify(marker).showInfoWindow();
+        tap(600, 660);
+        assertEquals(Arrays.asList("favorite false", "favorite true"), events);
+        verify(marker, times(4)).showInfoWindow();
 
         events.clear();
         // (600, 780) falls below the window, so the map gets it
@@ -127,13 +130,18 @@ public class MapViewCustomTest {
         events.clear();
         mapView.setMarker(marker, infoWindow, Arrays.asList(0, 40), 0, false);
         // with offset 0 the same point is (250, 60) on the star, and the cached state is not favourite
-        touch(MotionEvent.ACTION_DOWN, 600, 660);
+        tap(600, 660);
         assertEquals(Arrays.asList("favorite true"), events);
 
         events.clear();
         mapView.resetMarker();
         touch(MotionEvent.ACTION_DOWN, 600, 660);
         assertEquals(Arrays.asList("map"), events);
-        verify(marker, times(2)).showInfoWindow();
+        verify(marker, times(6)).showInfoWindow();
+    }
+
+    private void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
     }
 }
