@@ -20,7 +20,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.*;
 
 /**
- * Job 15: a digicard ticket from its person data, shown as a wallet row.
+ * A digicard ticket from its person data, shown as a wallet row.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListItemTicketTest {

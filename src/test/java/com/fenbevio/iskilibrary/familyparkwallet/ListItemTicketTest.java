@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.*;
 
 /**
- * Job 16: a familypark ticket read from its pass.json.
+ * A familypark ticket read from its pass.json.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ListItemTicketTest {

@@ -1,7 +1,7 @@
 package com.fenbevio.iskilibrary.custom.model;
 
 /**
- * Gson model; no job reads its values yet.
+ * Gson model; nothing reads its values yet.
  */
 public class GoogleFitSettingsConfiguration {
 }

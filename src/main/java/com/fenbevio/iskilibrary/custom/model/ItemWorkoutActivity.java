@@ -15,7 +15,7 @@ public class ItemWorkoutActivity extends Item
 {
     private Label button;
     /**
-     * Transient so Gson skips it. Starts visible, and setBusttonVisibility changes it in place so
+     * Transient so Gson skips it. Starts visible, and setButtonVisibility changes it in place so
      * bound views update.
      */
     private transient ObservableInt buttonVisibility = new ObservableInt(View.VISIBLE);

@@ -1,7 +1,7 @@
 package com.fenbevio.iskilibrary.start.model;
 
 /**
- * Gson model of a ticket wallet screen's settings; no job reads its values yet.
+ * Gson model of a ticket wallet screen's settings; nothing reads its values yet.
  */
 public class TicketWalletScreen {
 }

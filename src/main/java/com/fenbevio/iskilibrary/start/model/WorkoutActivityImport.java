@@ -1,7 +1,7 @@
 package com.fenbevio.iskilibrary.start.model;
 
 /**
- * Gson model of the workout activity import settings; no job reads its values yet.
+ * Gson model of the workout activity import settings; nothing reads its values yet.
  */
 public class WorkoutActivityImport {
 }

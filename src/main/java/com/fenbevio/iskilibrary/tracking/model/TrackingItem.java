@@ -13,7 +13,7 @@ public class TrackingItem {
     private double altitudeDown;
 
     /**
-     * speedCurrent is the only field here with no counterpart in Track.
+     * speedCurrent and altitudeCurrent are the fields here with no counterpart in Track.
      */
     private float speedCurrent;
     private float speedAverage;

@@ -22,7 +22,7 @@ import static com.fenbevio.iskilibrary.network.LocalServer.await;
 import static org.junit.Assert.*;
 
 /**
- * Job 6: the camera JSON is fetched over HTTP, parsed off the main thread and reported on it.
+ * The camera JSON is fetched over HTTP, parsed off the main thread and reported on it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CameraViewModelTest implements BaseViewModelListener {

@@ -23,7 +23,7 @@ import java.util.Arrays;
 import static org.junit.Assert.*;
 
 /**
- * Job 13: the custom screen configuration read by Gson, and the values its models derive. At xhdpi
+ * The custom screen configuration read by Gson, and the values its models derive. At xhdpi
  * one point is two pixels.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -13,7 +13,7 @@ import java.util.Locale;
 import static org.junit.Assert.*;
 
 /**
- * Job 17: values converted by the stored "temperature" and "distance" preferences.
+ * Values converted by the stored "temperature" and "distance" preferences.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnitsManagerTest {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.*;
 
 /**
- * Job 14: the app configuration read by Gson, the checkpoints and the tracking state.
+ * The app configuration read by Gson, the checkpoints and the tracking state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfigurationModelTest {

@@ -18,7 +18,7 @@ import static com.fenbevio.iskilibrary.network.LocalServer.await;
 import static org.junit.Assert.*;
 
 /**
- * Job 7: the tabs JSON is fetched over HTTP and parsed into a TabsModel.
+ * The tabs JSON is fetched over HTTP and parsed into a TabsModel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TabsViewModelTest implements BaseViewModelListener {
