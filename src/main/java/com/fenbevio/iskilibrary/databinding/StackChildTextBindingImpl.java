@@ -269,7 +269,7 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
             // A null item leaves background color and width at 0 and the label null.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorItem));
-            this.mboundView0.setVisibility((boolItemTypeTextMainCompare01OrZero) ? (int) View.VISIBLE : (int) View.GONE);
+            this.mboundView0.setVisibility((boolItemTypeTextMainCompare01OrZero) ? View.VISIBLE : View.GONE);
             com.fenbevio.iskilibrary.helper.HelperModule.setViewDimensions(this.mboundView1, widthItem);
             com.fenbevio.iskilibrary.helper.HelperModule.setSelector(this.mboundView1, boolDispatchItemDispatchItem);
             this.mboundView11.setLabel(textModelTextMain);
@@ -279,7 +279,7 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback45);
-            this.mboundView11.setDefaultHeight(-2);
+            this.mboundView11.setDefaultHeight(android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Runs the label's pending bindings now, so the new label shows in this same pass.
         executeBindingsOn(mboundView11);

@@ -203,7 +203,7 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
                         dirtyFlags |= 0x8L;
                 }
             }
-                visibilityQueryItemTypeCompareTextInputJavaLangStringZeroViewVISIBLEViewGONE = (boolItemTypeTextInputCompare01OrZero) ? (int) View.VISIBLE : (int) View.GONE;
+                visibilityQueryItemTypeCompareTextInputJavaLangStringZeroViewVISIBLEViewGONE = (boolItemTypeTextInputCompare01OrZero) ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

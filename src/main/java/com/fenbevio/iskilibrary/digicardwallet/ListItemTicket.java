@@ -1,6 +1,7 @@
 package com.fenbevio.iskilibrary.digicardwallet;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
@@ -124,14 +125,14 @@ public class ListItemTicket {
             BitMatrix matrix = multiFormatWriter.encode(data, BarcodeFormat.QR_CODE, px200, px200, hints);
 
             int width = matrix.getWidth();
-            int heigth = matrix.getHeight();
+            int height = matrix.getHeight();
 
             // Row-major ARGB buffer: pixel (x, y) sits at y * width + x. For example, (3, 2) in a
             // matrix 400 wide is index 803.
-            int[] px = new int[width * heigth];
+            int[] px = new int[width * height];
             int posCurrentRow = 0;
 
-            for(int y = 0; y < heigth; y++) {
+            for(int y = 0; y < height; y++) {
 
                 posCurrentRow = y * width;
 
@@ -140,14 +141,14 @@ public class ListItemTicket {
 
                     // Set modules become opaque black and the rest opaque white, so the bitmap has
                     // no transparent pixels.
-                    if( matrix.get(x, y)) px[pos] = 0xFF000000;
-                    else px[pos] = 0xFFFFFFFF;
+                    if( matrix.get(x, y)) px[pos] = Color.BLACK;
+                    else px[pos] = Color.WHITE;
                 }
 
             }
 
-            Bitmap barcode = Bitmap.createBitmap(width, heigth, Bitmap.Config.ARGB_8888);
-            barcode.setPixels(px, 0 ,width, 0, 0, width, heigth);
+            Bitmap barcode = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            barcode.setPixels(px, 0 ,width, 0, 0, width, height);
 
             return barcode;
 

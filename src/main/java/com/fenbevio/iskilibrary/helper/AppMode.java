@@ -5,12 +5,12 @@ import android.content.res.Resources;
 import android.graphics.Color;
 
 /**
- * The app's dark interface mode, on while the system is in night mode. Colour lookups answer -123
- * when the original colour is kept.
+ * The app's dark interface mode, on while the system is in night mode. Colour lookups answer
+ * NO_OVERRIDE when the original colour is kept.
  */
 public class AppMode {
 
-	private static final int NO_OVERRIDE = -123;
+	public static final int NO_OVERRIDE = -123;
 
 	private static final int BACKGROUND_COLOR = Color.parseColor("#121212"), TEXT_COLOR = Color.parseColor("#E6E6E6");
 

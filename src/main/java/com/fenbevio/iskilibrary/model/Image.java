@@ -89,7 +89,7 @@ public class Image {
     private String customDesign;
 
     /**
-     * Returns 0 when no color is given. -123 from AppMode means no override for this color. A
+     * Returns 0 when no color is given. AppMode.NO_OVERRIDE means no override for this color. A
      * color resolving to 0 is not cached and is resolved again on every call.
      */
     public int getBackgroundColor() {
@@ -98,7 +98,7 @@ public class Image {
 
         if (AppMode.getInstance().isEnabled()) {
             int result = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            if (result != -123)
+            if (result != AppMode.NO_OVERRIDE)
                 return result;
         }
 
@@ -157,18 +157,18 @@ public class Image {
     /**
      * With AppMode on and no appModeException, color strings longer than 7 characters starting
      * with "#00" set colorHasAlpha and are never remapped; others are remapped unless AppMode
-     * answers -123.
+     * answers NO_OVERRIDE.
      */
     public int getColor() {
         if (colorOriginal != null && AppMode.getInstance().isEnabled() && !appModeException) {
             int result;
             if (colorOriginal.length() > 7 && colorOriginal.startsWith("#00")) {
                 colorHasAlpha = true;
-                result = -123;
+                result = AppMode.NO_OVERRIDE;
             } else
                 result = AppMode.getInstance().getImageColor(colorOriginal);
 
-            if (result != -123)
+            if (result != AppMode.NO_OVERRIDE)
                 return result;
         }
 

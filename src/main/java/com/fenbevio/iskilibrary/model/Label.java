@@ -85,8 +85,8 @@ public class Label {
         // takes effect at once. Setting appModeException makes this label keep its own color.
         if (colorOriginal != null && AppMode.getInstance().isEnabled() && !appModeException) {
             int color = AppMode.getInstance().getTextColor(colorOriginal);
-            // -123 means the app mode has no replacement for this color
-            if (color != -123) {
+            // NO_OVERRIDE means the app mode has no replacement for this color
+            if (color != AppMode.NO_OVERRIDE) {
                 return color;
             }
         }
@@ -113,10 +113,10 @@ public class Label {
         if (styleOriginal == null) {
             return 0;
         }
-        // Only "bold" is recognised and maps to 1 (Typeface.BOLD). Any other style stays 0.
+        // Only "bold" is recognised and maps to Typeface.BOLD. Any other style stays 0.
         if (style == 0) {
             if (styleOriginal.compareToIgnoreCase("bold") == 0) {
-                style = 1;
+                style = Typeface.BOLD;
             }
         }
         return style;
@@ -156,8 +156,8 @@ public class Label {
         // Unlike getColor, appModeException is not checked here.
         if (backgroundColorOriginal != null && AppMode.getInstance().isEnabled()) {
             int color = AppMode.getInstance().getBackgroundColor(backgroundColorOriginal);
-            // -123 means the app mode has no replacement for this color
-            if (color != -123) {
+            // NO_OVERRIDE means the app mode has no replacement for this color
+            if (color != AppMode.NO_OVERRIDE) {
                 return color;
             }
         }
@@ -295,7 +295,7 @@ public class Label {
         }
         if (typeface == null) {
 
-            if (getStyle() != 1) {
+            if (getStyle() != Typeface.BOLD) {
                 typeface = HelperModule.getTypeface(context, font);
             } else {
                 typeface = HelperModule.getTypeface(context, font + "Bold");

@@ -1,5 +1,6 @@
 package com.fenbevio.iskilibrary.model;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.annotations.SerializedName;
 import com.fenbevio.iskilibrary.custom.model.ActionSheetItem;
 import com.fenbevio.iskilibrary.helper.HelperModule;
@@ -89,14 +90,14 @@ public class NavigationDispatch {
     private transient int mapType;
 
     /**
-     * Codes: satellite* gives 2, standard gives 1, customTiles gives 0, and null or anything else
-     * gives 4. Because customTiles gives 0, the same value as the unset cache, it is re-evaluated
-     * on every call.
+     * GoogleMap map types: satellite* gives MAP_TYPE_SATELLITE, standard gives MAP_TYPE_NORMAL,
+     * customTiles gives MAP_TYPE_NONE, and null or anything else gives MAP_TYPE_HYBRID. Because
+     * MAP_TYPE_NONE is 0, the same value as the unset cache, it is re-evaluated on every call.
      */
     public int getMapType() {
 
         if (mapTypeOriginal == null) {
-            return 4;
+            return GoogleMap.MAP_TYPE_HYBRID;
         }
 
         if (mapType == 0) {
@@ -104,13 +105,13 @@ public class NavigationDispatch {
             // Case-sensitive prefix match, unlike the other comparisons. Any value starting with
             // "satellite" counts.
             if (mapTypeOriginal.startsWith("satellite")) {
-                mapType = 2;
+                mapType = GoogleMap.MAP_TYPE_SATELLITE;
             } else if (mapTypeOriginal.compareToIgnoreCase("standard") == 0) {
-                mapType = 1;
+                mapType = GoogleMap.MAP_TYPE_NORMAL;
             } else if (mapTypeOriginal.compareToIgnoreCase("customTiles") == 0) {
-                mapType = 0;
+                mapType = GoogleMap.MAP_TYPE_NONE;
             } else {
-                mapType = 4;
+                mapType = GoogleMap.MAP_TYPE_HYBRID;
             }
         }
 

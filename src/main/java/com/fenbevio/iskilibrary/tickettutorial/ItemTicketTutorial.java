@@ -1,5 +1,7 @@
 package com.fenbevio.iskilibrary.tickettutorial;
 
+import android.view.Gravity;
+
 import com.fenbevio.iskilibrary.model.Image;
 import com.fenbevio.iskilibrary.model.Label;
 
@@ -19,9 +21,9 @@ public class ItemTicketTutorial {
         if(headline == null) {
             return null;
         }
-        // An alignment of 3 causes the stored label to be set to "center" on every read, so this
+        // An alignment of Gravity.LEFT causes the stored label to be set to "center" on every read, so this
         // getter changes the label it returns.
-        if(headline.getAlignment() == 3) {
+        if(headline.getAlignment() == Gravity.LEFT) {
             headline.setAlignmentOriginal("center");
         }
         return headline;
@@ -31,7 +33,7 @@ public class ItemTicketTutorial {
         if(description == null) {
             return null;
         }
-        if(description.getAlignment() == 3) {
+        if(description.getAlignment() == Gravity.LEFT) {
             description.setAlignmentOriginal("center");
         }
         return description;

@@ -66,8 +66,8 @@ public class ItemImage extends Item {
     public int getContainerBackgroundColor() {
         if (AppMode.getInstance().isEnabled()) {
             int color = AppMode.getInstance().getBackgroundColor(containerBackgroundColorOriginal);
-            // -123 means AppMode has no color for this value
-            if (color != -123) {
+            // NO_OVERRIDE means AppMode has no color for this value
+            if (color != AppMode.NO_OVERRIDE) {
                 return color;
             }
         }

@@ -1,5 +1,7 @@
 package com.fenbevio.iskilibrary.custom.model;
 
+import android.widget.LinearLayout;
+
 import com.fenbevio.iskilibrary.model.Insets;
 
 public class ItemStack extends Item {
@@ -10,16 +12,16 @@ public class ItemStack extends Item {
     private java.util.List<ItemStackChild> items;
 
     /**
-     * 1 for a "vertical" axis (case-insensitive), otherwise 0; once 1 it stays 1 even if axis
-     * changes.
+     * LinearLayout.VERTICAL for a "vertical" axis (case-insensitive), otherwise HORIZONTAL; once
+     * VERTICAL it stays VERTICAL even if axis changes.
      */
     public int getOrientation() {
         if (axis == null) {
-            return 0;
+            return LinearLayout.HORIZONTAL;
         }
 
         if (axis.compareToIgnoreCase("vertical") == 0) {
-            orientation = 1;
+            orientation = LinearLayout.VERTICAL;
         }
 
         return orientation;

@@ -1,5 +1,7 @@
 package com.fenbevio.iskilibrary.custom.model;
 
+import android.widget.LinearLayout;
+
 import com.fenbevio.iskilibrary.model.Dispatch;
 import com.fenbevio.iskilibrary.model.Image;
 import com.fenbevio.iskilibrary.model.Label;
@@ -37,11 +39,11 @@ public class ItemStackChild extends Item {
 
     public int getOrientation() {
         if (axis == null) {
-            return 0;
+            return LinearLayout.HORIZONTAL;
         }
 
         if (axis.compareToIgnoreCase("vertical") == 0) {
-            orientation = 1;
+            orientation = LinearLayout.VERTICAL;
         }
 
         return orientation;

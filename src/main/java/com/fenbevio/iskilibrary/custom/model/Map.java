@@ -1,5 +1,6 @@
 package com.fenbevio.iskilibrary.custom.model;
 
+import com.google.android.gms.maps.GoogleMap;
 import com.google.gson.annotations.SerializedName;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.model.Button;
@@ -60,10 +61,11 @@ public class Map
     }
 
     /**
-     * Derived codes: a null source gives 4, and a value starting with "satellite" (case-sensitive)
-     * gives 2. "standard" gives 1 and "customTiles" gives 0, both compared ignoring case; anything
-     * else gives 4. Because 0 is also the unset marker, customTiles is re-derived on each call
-     * with the same result.
+     * Derived GoogleMap map types: a null source gives MAP_TYPE_HYBRID, and a value starting with
+     * "satellite" (case-sensitive) gives MAP_TYPE_SATELLITE. "standard" gives MAP_TYPE_NORMAL and
+     * "customTiles" gives MAP_TYPE_NONE, both compared ignoring case; anything else gives
+     * MAP_TYPE_HYBRID. Because MAP_TYPE_NONE is 0, also the unset marker, customTiles is
+     * re-derived on each call with the same result.
      */
     public int getMapType()
     {
@@ -71,18 +73,18 @@ public class Map
             return mapType;
 
         if (mapTypeOriginal == null)
-            return 4;
+            return GoogleMap.MAP_TYPE_HYBRID;
 
         if (mapType == 0)
         {
             if (mapTypeOriginal.startsWith("satellite"))
-                mapType = 2;
+                mapType = GoogleMap.MAP_TYPE_SATELLITE;
             else if (mapTypeOriginal.compareToIgnoreCase("standard") == 0)
-                mapType = 1;
+                mapType = GoogleMap.MAP_TYPE_NORMAL;
             else if (mapTypeOriginal.compareToIgnoreCase("customTiles") == 0)
-                mapType = 0;
+                mapType = GoogleMap.MAP_TYPE_NONE;
             else
-                mapType = 4;
+                mapType = GoogleMap.MAP_TYPE_HYBRID;
         }
 
         return mapType;

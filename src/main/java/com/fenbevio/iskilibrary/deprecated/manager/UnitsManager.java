@@ -31,7 +31,7 @@ public class UnitsManager {
 	}
 	
 	private UnitsManager (Context context) {
-		SharedPreferences prefs = context.getSharedPreferences("sharedPreferences", 0);
+		SharedPreferences prefs = context.getSharedPreferences("sharedPreferences", Context.MODE_PRIVATE);
 		
 		// The US locale only changes the fallback used when no preference is stored.
 		if (Locale.getDefault().getCountry().compareTo("US") == 0) {

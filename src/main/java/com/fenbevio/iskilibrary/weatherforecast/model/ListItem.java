@@ -5,6 +5,7 @@ import com.fenbevio.iskilibrary.helper.DateModule;
 import com.fenbevio.iskilibrary.helper.HelperModule;
 import com.fenbevio.iskilibrary.helper.UnitsModule;
 
+import java.text.DateFormat;
 import java.util.List;
 
 /**
@@ -51,7 +52,7 @@ public class ListItem {
         if (date != null)
             return date;
         // Parsed once and cached. A value given through setDate skips parsing entirely.
-        date = DateModule.getDate(day.getDate(), "yyyy-MM-dd", 2);
+        date = DateModule.getDate(day.getDate(), "yyyy-MM-dd", DateFormat.MEDIUM);
         return date;
     }
 
