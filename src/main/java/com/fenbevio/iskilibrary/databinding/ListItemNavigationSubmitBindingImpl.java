@@ -175,7 +175,7 @@ public class ListItemNavigationSubmitBindingImpl extends ListItemNavigationSubmi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int androidxDatabindingViewDataBindingSafeUnboxItemBackgroundColor = 0;
+        int itemBackgroundColor = 0;
         Image itemImage = null;
         Dispatch itemDispatch = null;
         com.fenbevio.iskilibrary.custom.model.ItemNavigationSubmit item = mItem;
@@ -189,7 +189,7 @@ public class ListItemNavigationSubmitBindingImpl extends ListItemNavigationSubmi
         if ((dirtyFlags & 0x5L) != 0) {
                 if (item != null) {
                     // read item.backgroundColor
-                    androidxDatabindingViewDataBindingSafeUnboxItemBackgroundColor = item.getBackgroundColor();
+                    itemBackgroundColor = item.getBackgroundColor();
                     // read item.dispatch
                     itemDispatch = item.getDispatch();
                     // read item.label
@@ -231,7 +231,7 @@ public class ListItemNavigationSubmitBindingImpl extends ListItemNavigationSubmi
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(androidxDatabindingViewDataBindingSafeUnboxItemBackgroundColor));
+            ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(itemBackgroundColor));
             HelperModule.setSelector(this.mboundView1, viewSelector);
             this.mboundView11.setImage(itemImage);
             this.mboundView21.setLabel(itemLabel);

@@ -206,7 +206,7 @@ public class StackChildImageBindingImpl extends StackChildImageBinding implement
         Dispatch dispatch = null;
         int visibility = 0;
         CustomViewModelListener customViewModelListener = mCustomViewModelListener;
-        ItemStackChild Item = mItem;
+        ItemStackChild item = mItem;
         NavigationDispatch navigationDispatch = null;
         float parentAspectRatio = mParentAspectRatio;
         boolean validNavigationDispatch = false;
@@ -218,22 +218,22 @@ public class StackChildImageBindingImpl extends StackChildImageBinding implement
         // 0x21 means the item changed or a full rebind is due. With a null item everything keeps
         // its default: zero size and color, no image, and the view GONE.
         if ((dirtyFlags & 0x21L) != 0) {
-                if (Item != null) {
-                    // read Item.height
-                    height = Item.getHeight();
-                    // read Item.aspectRatio
-                    aspectRatio = Item.getAspectRatio();
-                    // read Item.backgroundColor
-                    backgroundColor = Item.getBackgroundColor();
-                    // read Item.dispatch
-                    dispatch = Item.getDispatch();
-                    // read Item.imageMain
-                    imageMain = Item.getImageMain();
+                if (item != null) {
+                    // read item.height
+                    height = item.getHeight();
+                    // read item.aspectRatio
+                    aspectRatio = item.getAspectRatio();
+                    // read item.backgroundColor
+                    backgroundColor = item.getBackgroundColor();
+                    // read item.dispatch
+                    dispatch = item.getDispatch();
+                    // read item.imageMain
+                    imageMain = item.getImageMain();
                 }
 
-                // read Item.dispatch != null
+                // read item.dispatch != null
                 validDispatch = (dispatch) != (null);
-                // read Item.imageMain != null
+                // read item.imageMain != null
                 imageMainValid = (imageMain) != (null);
             // These bits record the branch taken: 0x200 or 0x100 for dispatch present or absent,
             // 0x80 or 0x40 for image present or absent.
@@ -249,18 +249,18 @@ public class StackChildImageBindingImpl extends StackChildImageBinding implement
             else {
                     dirtyFlags |= 0x40L;
             }
-                // read Item.imageMain != null ? View.VISIBLE : View.GONE
+                // read item.imageMain != null ? View.VISIBLE : View.GONE
                 visibility = ((imageMainValid) ? (View.VISIBLE) : (View.GONE));
         }
 
         // The navigation dispatch is read only when there is no dispatch (bit 0x100). When a
         // dispatch exists, selectable is already true without it.
         if ((dirtyFlags & 0x100L) != 0) {
-                if (Item != null) {
-                    // read Item.navigationDispatch
-                    navigationDispatch = Item.getNavigationDispatch();
+                if (item != null) {
+                    // read item.navigationDispatch
+                    navigationDispatch = item.getNavigationDispatch();
                 }
-                // read Item.navigationDispatch != null
+                // read item.navigationDispatch != null
                 validNavigationDispatch = (navigationDispatch) != (null);
         }
 
@@ -308,20 +308,20 @@ public class StackChildImageBindingImpl extends StackChildImageBinding implement
      */
     @Override
     public final void _internalCallbackOnClick(int sourceId , View view) {
-        ItemStackChild Item = mItem;
+        ItemStackChild item = mItem;
         com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener = mOnClickListener;
 
-        if (Item != null) {
-            Dispatch itemDispatch = Item.getDispatch();
+        if (item != null) {
+            Dispatch itemDispatch = item.getDispatch();
             if (itemDispatch != null) {
                 if((onClickListener) != (null)) {
-                    onClickListener.onClick(itemDispatch, Item.getNavigationDispatch(), view, Item);
+                    onClickListener.onClick(itemDispatch, item.getNavigationDispatch(), view, item);
                 }
             }
             else {
-                    NavigationDispatch itemNavigationDispatch = Item.getNavigationDispatch();
+                    NavigationDispatch itemNavigationDispatch = item.getNavigationDispatch();
                     if (itemNavigationDispatch != null && onClickListener != null) {
-                        onClickListener.onClick(itemDispatch, itemNavigationDispatch, view, Item);
+                        onClickListener.onClick(itemDispatch, itemNavigationDispatch, view, item);
                     }
             }
         }

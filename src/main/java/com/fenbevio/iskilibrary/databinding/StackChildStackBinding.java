@@ -27,12 +27,12 @@ public abstract class StackChildStackBinding extends ViewDataBinding {
   protected StackChildStackBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void setItem(@Nullable ItemStackChild Item);
+  public abstract void setItem(@Nullable ItemStackChild item);
   @Nullable
   public ItemStackChild getItem() {
     return mItem;
   }
-  public abstract void setOnClickListener(@Nullable OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable OnClickListener onClickListener);
   @Nullable
   public OnClickListener getOnClickListener() {
     return mOnClickListener;

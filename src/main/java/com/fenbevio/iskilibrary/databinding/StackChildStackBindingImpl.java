@@ -116,7 +116,7 @@ public class StackChildStackBindingImpl extends StackChildStackBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemStackChild Item = mItem;
+        ItemStackChild item = mItem;
         OnClickListener onClickListener = mOnClickListener;
         int orientation = 0;
         int backgroundColor = 0;
@@ -129,25 +129,25 @@ public class StackChildStackBindingImpl extends StackChildStackBinding  {
                 // The layout attributes depend only on the item (0x5). A listener change alone
                 // leaves them unread at their defaults, and the block that applies them is
                 // skipped.
-                if ((dirtyFlags & 0x5L) != 0 && Item != null) {
-                    // read Item.orientation
-                    orientation = Item.getOrientation();
-                    // read Item.backgroundColor
-                    backgroundColor = Item.getBackgroundColor();
-                    // read Item.height
-                    height = Item.getHeight();
-                    // read Item.aspectRatio
-                    aspectRatio = Item.getAspectRatio();
+                if ((dirtyFlags & 0x5L) != 0 && item != null) {
+                    // read item.orientation
+                    orientation = item.getOrientation();
+                    // read item.backgroundColor
+                    backgroundColor = item.getBackgroundColor();
+                    // read item.height
+                    height = item.getHeight();
+                    // read item.aspectRatio
+                    aspectRatio = item.getAspectRatio();
                 }
                 // The items are read for any change, because the children are rebuilt with the
                 // current listener as well.
-                if (Item != null) {
-                    // read Item.items
-                    items = Item.getItems();
+                if (item != null) {
+                    // read item.items
+                    items = item.getItems();
                 }
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                    // read Item.items != null ? View.VISIBLE : View.GONE
+                    // read item.items != null ? View.VISIBLE : View.GONE
                     visibility = ((items != null) ? (View.VISIBLE) : (View.GONE));
                 }
         }

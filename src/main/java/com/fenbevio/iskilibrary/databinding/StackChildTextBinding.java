@@ -28,12 +28,12 @@ public abstract class StackChildTextBinding extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void setItem(@Nullable ItemStackChild Item);
+  public abstract void setItem(@Nullable ItemStackChild item);
   @Nullable
   public ItemStackChild getItem() {
     return mItem;
   }
-  public abstract void setOnClickListener(@Nullable OnClickListener OnClickListener);
+  public abstract void setOnClickListener(@Nullable OnClickListener onClickListener);
   @Nullable
   public OnClickListener getOnClickListener() {
     return mOnClickListener;

@@ -147,18 +147,18 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
         }
         com.fenbevio.iskilibrary.custom.model.ItemStackChild item = mItem;
         com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener = mOnClickListener;
-        java.lang.String itemTypeTextMain = null;
-        boolean boolItemTypeTextMainCompare01OrZero = false;
-        com.fenbevio.iskilibrary.model.Label textModelTextMain = null;
+        java.lang.String itemType = null;
+        boolean textVisible = false;
+        com.fenbevio.iskilibrary.model.Label itemTextMain = null;
         int backgroundColorItem = 0;
-        boolean boolOnClickListener = false;
-        boolean boolJavaLangStringItemTypeCompareTextJavaLangStringZero = false;
+        boolean hasItem = false;
+        boolean hasTextMain = false;
         com.fenbevio.iskilibrary.model.Dispatch dispatchItem = null;
         com.fenbevio.iskilibrary.model.NavigationDispatch itemNavigationDispatch = null;
         int widthItem = 0;
-        boolean boolDispatchItemDispatchItem = false;
-        boolean boolItemNavigationDispatchNotNullZero = false;
-        boolean boolDispatchItemNull = false;
+        boolean selectable = false;
+        boolean hasNavigationDispatch = false;
+        boolean hasDispatch = false;
 
         // Runs when the item changed or on full invalidation (0x1 | 0x4).
         if ((dirtyFlags & 0x5L) != 0) {
@@ -167,7 +167,7 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
                 if (item != null) {
                     // read item.textMain
-                    textModelTextMain = item.getTextMain();
+                    itemTextMain = item.getTextMain();
                     // read item.backgroundColor
                     backgroundColorItem = item.getBackgroundColor();
                     // read item.dispatch
@@ -178,13 +178,13 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
 
                 // read item.textMain != null
-                boolJavaLangStringItemTypeCompareTextJavaLangStringZero = (textModelTextMain) != (null);
+                hasTextMain = (itemTextMain) != (null);
                 // read item.dispatch != null
-                boolDispatchItemNull = (dispatchItem) != (null);
+                hasDispatch = (dispatchItem) != (null);
             // The bits added from here on (0x8 to 0x400) live only in the local copy and only
             // steer the later blocks.
             if((dirtyFlags & 0x5L) != 0) {
-                if(boolJavaLangStringItemTypeCompareTextJavaLangStringZero) {
+                if(hasTextMain) {
                         dirtyFlags |= 0x100L;
                 }
                 else {
@@ -192,7 +192,7 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(boolDispatchItemNull) {
+                if(hasDispatch) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -206,14 +206,14 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
                 if (item != null) {
                     // read item.itemType
-                    itemTypeTextMain = item.getItemType();
+                    itemType = item.getItemType();
                 }
 
 
 
 
             // read item.itemType.compareTo("text") == 0, a null item type counting as a match
-            boolItemTypeTextMainCompare01OrZero = itemTypeTextMain == null || itemTypeTextMain.compareTo("text")==0;
+            textVisible = itemType == null || itemType.compareTo("text")==0;
         }
 
         // navigationDispatch is read only when dispatch is null. With a null item it stays false.
@@ -221,15 +221,15 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
 
                 // read item != null
-                boolOnClickListener = (item) != (null);
+                hasItem = (item) != (null);
 
 
-            if(boolOnClickListener) {
+            if(hasItem) {
                     // read item.navigationDispatch
                     itemNavigationDispatch = item.getNavigationDispatch();
 
                 // read item.navigationDispatch != null
-                boolItemNavigationDispatchNotNullZero = (itemNavigationDispatch) != (null);
+                hasNavigationDispatch = (itemNavigationDispatch) != (null);
             }
         }
 
@@ -242,13 +242,13 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
 
                 // read item.dispatch != null ? true : item.navigationDispatch != null
-                boolDispatchItemDispatchItem = boolDispatchItemNull ? true : boolItemNavigationDispatchNotNullZero;
+                selectable = hasDispatch ? true : hasNavigationDispatch;
 
 
                 // read item.textMain != null ? item.itemType.compareTo("text") == 0 : false
-                boolItemTypeTextMainCompare01OrZero = boolJavaLangStringItemTypeCompareTextJavaLangStringZero ? boolItemTypeTextMainCompare01OrZero : boolJavaLangStringItemTypeCompareTextJavaLangStringZero;
+                textVisible = hasTextMain ? textVisible : hasTextMain;
             if((dirtyFlags & 0x5L) != 0) {
-                if(boolDispatchItemDispatchItem) {
+                if(selectable) {
                         dirtyFlags |= 0x400L;
                 }
                 else {
@@ -256,7 +256,7 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
                 }
             }
             if((dirtyFlags & 0x5L) != 0) {
-                if(boolItemTypeTextMainCompare01OrZero) {
+                if(textVisible) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -269,10 +269,10 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
             // A null item leaves background color and width at 0 and the label null.
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, androidx.databinding.adapters.Converters.convertColorToDrawable(backgroundColorItem));
-            this.mboundView0.setVisibility((boolItemTypeTextMainCompare01OrZero) ? View.VISIBLE : View.GONE);
+            this.mboundView0.setVisibility((textVisible) ? View.VISIBLE : View.GONE);
             com.fenbevio.iskilibrary.helper.HelperModule.setViewDimensions(this.mboundView1, widthItem);
-            com.fenbevio.iskilibrary.helper.HelperModule.setSelector(this.mboundView1, boolDispatchItemDispatchItem);
-            this.mboundView11.setLabel(textModelTextMain);
+            com.fenbevio.iskilibrary.helper.HelperModule.setSelector(this.mboundView1, selectable);
+            this.mboundView11.setLabel(itemTextMain);
         }
         // The click listener and label height are set only on full invalidation, never on a
         // per-item change.
@@ -295,13 +295,13 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
         // onClickListener
         com.fenbevio.iskilibrary.dispatch.OnClickListener onClickListener = mOnClickListener;
         // item.dispatch != null
-        boolean boolDispatchItemNull = false;
+        boolean hasDispatch = false;
         // item.dispatch
         com.fenbevio.iskilibrary.model.Dispatch dispatchItem = null;
         // item.navigationDispatch
         com.fenbevio.iskilibrary.model.NavigationDispatch itemNavigationDispatch = null;
         // item.navigationDispatch != null
-        boolean boolItemNavigationDispatchNotNullZero = false;
+        boolean hasNavigationDispatch = false;
 
 
         // Without a listener a click does nothing.
@@ -320,10 +320,10 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
 
                 // read item.dispatch != null
-                boolDispatchItemNull = (dispatchItem) != (null);
+                hasDispatch = (dispatchItem) != (null);
             // With a dispatch, onClick also receives item.getNavigationDispatch(), which may be
             // null. item is non-null here because the dispatch came from it.
-            if (boolDispatchItemNull) {
+            if (hasDispatch) {
 
 
                 if(onClickListenerJavaLangObjectNull) {
@@ -343,12 +343,12 @@ public class StackChildTextBindingImpl extends StackChildTextBinding implements 
 
 
                     // read item.navigationDispatch != null
-                    boolItemNavigationDispatchNotNullZero = (itemNavigationDispatch) != (null);
+                    hasNavigationDispatch = (itemNavigationDispatch) != (null);
 
 
                 // Without a dispatch, onClick gets null plus the navigation dispatch. If both are
                 // null the click is ignored.
-                if(boolItemNavigationDispatchNotNullZero) {
+                if(hasNavigationDispatch) {
 
                     if(onClickListenerJavaLangObjectNull) {
 

@@ -111,15 +111,15 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
         }
         com.fenbevio.iskilibrary.custom.model.ItemStackChild item = mItem;
         com.fenbevio.iskilibrary.custom.viewmodel.CustomViewModelListener customViewModelListener = mCustomViewModelListener;
-        java.lang.String itemTypeTextInput = null;
-        boolean boolItemTypeTextInputCompare01OrZero = false;
+        java.lang.String itemType = null;
+        boolean searchViewVisible = false;
         java.lang.String itemPlaceholder = null;
-        com.fenbevio.iskilibrary.model.Label textModelTextMain = null;
+        com.fenbevio.iskilibrary.model.Label itemTextMain = null;
         java.lang.String itemInputId = null;
-        java.lang.String textModelTextMainText = null;
+        java.lang.String itemTextMainText = null;
         int backgroundColorItem = 0;
-        int visibilityQueryItemTypeCompareTextInputJavaLangStringZeroViewVISIBLEViewGONE = 0;
-        boolean boolJavaLangStringItemTypeCompareTextInputJavaLangStringZero = false;
+        int searchViewVisibility = 0;
+        boolean hasTextMain = false;
         int widthItem = 0;
 
 
@@ -134,7 +134,7 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
 
                 if (item != null) {
                     // read item.textMain
-                    textModelTextMain = item.getTextMain();
+                    itemTextMain = item.getTextMain();
                     // read item.inputId
                     itemInputId = item.getInputId();
                     // read item.placeholder
@@ -143,15 +143,15 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
 
 
                 // read item.textMain != null
-                boolJavaLangStringItemTypeCompareTextInputJavaLangStringZero = (textModelTextMain) != (null);
+                hasTextMain = (itemTextMain) != (null);
             // The text stays null when textMain is null.
-            if (textModelTextMain != null) {
+            if (itemTextMain != null) {
                 // read item.textMain.text
-                textModelTextMainText = textModelTextMain.getText();
+                itemTextMainText = itemTextMain.getText();
             }
             // Bits 0x8 to 0x40 live only in the local copy and steer the later blocks.
             if((dirtyFlags & 0x7L) != 0) {
-                if(boolJavaLangStringItemTypeCompareTextInputJavaLangStringZero) {
+                if(hasTextMain) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -176,14 +176,14 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
 
                 if (item != null) {
                     // read item.itemType
-                    itemTypeTextInput = item.getItemType();
+                    itemType = item.getItemType();
                 }
 
 
 
 
             // read item.itemType.compareTo("textInput") == 0, a null item type counting as a match
-            boolItemTypeTextInputCompare01OrZero = itemTypeTextInput == null || itemTypeTextInput.compareTo("textInput")==0;
+            searchViewVisible = itemType == null || itemType.compareTo("textInput")==0;
         }
 
         // Example: textMain set with itemType "textInput" or null gives VISIBLE, while textMain
@@ -194,16 +194,16 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
 
 
                 // read item.textMain != null ? item.itemType.compareTo("textInput") == 0 : false
-                boolItemTypeTextInputCompare01OrZero = (boolJavaLangStringItemTypeCompareTextInputJavaLangStringZero) ? (boolItemTypeTextInputCompare01OrZero) : (boolJavaLangStringItemTypeCompareTextInputJavaLangStringZero);
+                searchViewVisible = (hasTextMain) ? (searchViewVisible) : (hasTextMain);
             if((dirtyFlags & 0x7L) != 0) {
-                if(boolItemTypeTextInputCompare01OrZero) {
+                if(searchViewVisible) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
                         dirtyFlags |= 0x8L;
                 }
             }
-                visibilityQueryItemTypeCompareTextInputJavaLangStringZeroViewVISIBLEViewGONE = (boolItemTypeTextInputCompare01OrZero) ? View.VISIBLE : View.GONE;
+                searchViewVisibility = (searchViewVisible) ? View.VISIBLE : View.GONE;
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -215,7 +215,7 @@ public class StackChildTextInputBindingImpl extends StackChildTextInputBinding  
 
             // The visibility is handed to styleSearchView as View.VISIBLE or View.GONE instead of
             // being set on the view here.
-            com.fenbevio.iskilibrary.helper.HelperModule.styleSearchView(this.searchView, itemPlaceholder, itemInputId, textModelTextMainText, customViewModelListener, visibilityQueryItemTypeCompareTextInputJavaLangStringZeroViewVISIBLEViewGONE);
+            com.fenbevio.iskilibrary.helper.HelperModule.styleSearchView(this.searchView, itemPlaceholder, itemInputId, itemTextMainText, customViewModelListener, searchViewVisibility);
         }
     }
     // dirty flag

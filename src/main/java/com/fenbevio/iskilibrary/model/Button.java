@@ -161,17 +161,17 @@ public class Button
 		return isSelected;
 	}
 
-	public void setImageSize(int labelDpSize)
+	public void setImageSize(int buttonDpSize)
 	{
 		if (label != null)
 		{
 			// With a label the image takes 40% of the button, so 50 dp gives 20. Without a label
 			// it takes 58%. The cast truncates.
-			imageSize = (int) (labelDpSize * 0.4);
+			imageSize = (int) (buttonDpSize * 0.4);
 		}
 		else
 		{
-			imageSize = (int) (labelDpSize * 0.58);
+			imageSize = (int) (buttonDpSize * 0.58);
 		}
 	}
 
@@ -180,17 +180,17 @@ public class Button
 		this.label = label;
 	}
 
-	public void setLabelSize(int labelDpSize)
+	public void setLabelSize(int buttonDpSize)
 	{
 		if (image != null)
 		{
 			// With an image the label shrinks to 18%, so 50 dp gives 9. Without an image it takes
 			// 58%.
-			labelSize = (int) (labelDpSize * 0.18);
+			labelSize = (int) (buttonDpSize * 0.18);
 		}
 		else
 		{
-			labelSize = (int) (labelDpSize * 0.58);
+			labelSize = (int) (buttonDpSize * 0.58);
 		}
 	}
 

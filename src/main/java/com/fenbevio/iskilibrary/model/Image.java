@@ -274,12 +274,12 @@ public class Image {
             return null;
 
         if (markerIcon == null) {
-            int roundedCorners = backgroundRoundedCorners || backgroundRound ? 4 : 0;
+            int radius = backgroundRoundedCorners || backgroundRound ? 4 : 0;
 
             if (labelBottom == null)
-                markerIcon = HelperModule.getBitmap(context, resourceId, 32, getColor(), getBackgroundColor(), roundedCorners, backgroundRound);
+                markerIcon = HelperModule.getBitmap(context, resourceId, 32, getColor(), getBackgroundColor(), radius, backgroundRound);
             else
-                markerIcon = HelperModule.getBitmap(labelBottom.getText(), 32, labelBottom.getColor(), getBackgroundColor(), roundedCorners, backgroundRound);
+                markerIcon = HelperModule.getBitmap(labelBottom.getText(), 32, labelBottom.getColor(), getBackgroundColor(), radius, backgroundRound);
         }
 
         return markerIcon;
@@ -305,11 +305,11 @@ public class Image {
                 if (shape != null)
                     icon = HelperModule.getBitmap(context, resourceId, (int) size, getColor(), getBackgroundColor(), (int) (size / 8), shape, border);
                 else {
-                    int roundedCorners = backgroundRoundedCorners || backgroundRound ? (int) (size / 8) : 0;
+                    int radius = backgroundRoundedCorners || backgroundRound ? (int) (size / 8) : 0;
                     if (labelBottom == null)
-                        icon = HelperModule.getBitmap(context, resourceId, (int) size, getColor(), getBackgroundColor(), roundedCorners, backgroundRound);
+                        icon = HelperModule.getBitmap(context, resourceId, (int) size, getColor(), getBackgroundColor(), radius, backgroundRound);
                     else
-                        icon = HelperModule.getBitmap(labelBottom.getText(), (int) size, labelBottom.getColor(), getBackgroundColor(), roundedCorners, backgroundRound);
+                        icon = HelperModule.getBitmap(labelBottom.getText(), (int) size, labelBottom.getColor(), getBackgroundColor(), radius, backgroundRound);
                 }
                 markerIcons.add(icon);
                 markerOffsets.add(icon.getWidth() / 2);

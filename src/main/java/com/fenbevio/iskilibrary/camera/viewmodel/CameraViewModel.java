@@ -36,7 +36,7 @@ public class CameraViewModel extends BaseViewModel implements HttpModuleListener
 
         // Parsing runs on a background thread; onPostExecute reports the result back on the main
         // thread.
-        AsyncTask<Void, Void, Boolean> t = new AsyncTask<Void, Void, Boolean>() {
+        AsyncTask<Void, Void, Boolean> parseTask = new AsyncTask<Void, Void, Boolean>() {
             @Override
             protected Boolean doInBackground(Void... voids) {
                 try {
@@ -64,7 +64,7 @@ public class CameraViewModel extends BaseViewModel implements HttpModuleListener
         };
         // Uses the thread pool so this parse is not queued behind other AsyncTasks on the serial
         // executor.
-        t.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+        parseTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
     @Override

@@ -186,7 +186,7 @@ public class Item {
         return timestamp;
     }
 
-    public void replaceImDistance(String kilometers) {
+    public void replaceImDistance(String valueP2PFinishWithUnit) {
     }
 
     public void setBackgroundColorOriginal(String backgroundColorOriginal) {

@@ -14,17 +14,17 @@ public class ItemGrid extends Item {
         if (gridItemSpacingOriginal == 0) {
             return 0;
         }
-        if (getGridItemSpacing == 0) {
-            getGridItemSpacing = HelperModule.getPxFromPt(gridItemSpacingOriginal);
+        if (gridItemSpacing == 0) {
+            gridItemSpacing = HelperModule.getPxFromPt(gridItemSpacingOriginal);
         }
-        return getGridItemSpacing;
+        return gridItemSpacing;
     }
 
     public List<List<ItemTrackDetailGridItem>> getItems() {
         return items;
     }
 
-    private transient int getGridItemSpacing;
+    private transient int gridItemSpacing;
 
     @SerializedName("gridItemSpacing")
     private int gridItemSpacingOriginal;

@@ -159,11 +159,11 @@ public class ItemImage extends Item {
         java.util.List<Label> textsTop = this.imageMain.getLabelsTop();
         if (textsTop != null) {
             for (int i=0; i<textsTop.size(); i++) {
-                Label textStackChild = textsTop.get(i);
-                String originalString = textStackChild.getTextOriginal();
+                Label label = textsTop.get(i);
+                String originalString = label.getTextOriginal();
                 if (originalString != null) {
                     String finalString = originalString.replaceAll("IM_DISTANCE", valueP2PFinishWithUnit);
-                    textStackChild.setText(finalString);
+                    label.setText(finalString);
                 }
             }
         }
@@ -171,11 +171,11 @@ public class ItemImage extends Item {
         java.util.List<Label> textsBottom = this.imageMain.getLabelsBottom();
         if (textsBottom != null) {
             for (int i=0; i<textsBottom.size(); i++) {
-                Label textStackChild = textsBottom.get(i);
-                String originalString = textStackChild.getTextOriginal();
+                Label label = textsBottom.get(i);
+                String originalString = label.getTextOriginal();
                 if (originalString != null) {
                     String finalString = originalString.replaceAll("IM_DISTANCE", valueP2PFinishWithUnit);
-                    textStackChild.setText(finalString);
+                    label.setText(finalString);
                 }
             }
         }

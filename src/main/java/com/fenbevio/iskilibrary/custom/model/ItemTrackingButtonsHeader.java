@@ -43,8 +43,8 @@ public class ItemTrackingButtonsHeader extends Item {
         if (imageTrackType == null) {
             if (trackTypes != null && trackTypes.size() != 0) {
                 // copy the icon of the first track type so changes don't affect the original
-                String s = new Gson().toJson(trackTypes.get(0).getIcon());
-                imageTrackType = new Gson().fromJson(s, Image.class);
+                String iconJson = new Gson().toJson(trackTypes.get(0).getIcon());
+                imageTrackType = new Gson().fromJson(iconJson, Image.class);
                 if (imageTrackType.getBackgroundRoundedCorners() || imageTrackType.getBackgroundRound()) {
                     imageTrackType.setBackgroundRoundedCorners(false);
                     imageTrackType.setBackgroundRound(false);

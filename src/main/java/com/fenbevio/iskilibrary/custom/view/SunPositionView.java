@@ -57,15 +57,15 @@ public class SunPositionView extends View {
         float radius = Math.min(getHeight(), getWidth() / 2);
         float space = radius * 0.3f;
         padding = (int) (space / 2);
-        RectF mRectF = new RectF();
+        RectF arcBounds = new RectF();
 
         radius = Math.min(getWidth() / 2 - padding, getHeight() - padding);
-        mRectF.left = padding;
-        mRectF.top = padding;
-        mRectF.right = padding + radius * 2;
-        mRectF.bottom = padding + radius * 2;
+        arcBounds.left = padding;
+        arcBounds.top = padding;
+        arcBounds.right = padding + radius * 2;
+        arcBounds.bottom = padding + radius * 2;
 
-        canvas.drawArc(new RectF(mRectF.left, mRectF.top, mRectF.right, mRectF.bottom), 180, 180, false, paintStroke);
+        canvas.drawArc(arcBounds, 180, 180, false, paintStroke);
 
         // A value of -1 means no position has been set, so the sun is drawn only after setValue.
         if (x != -1 && y != -1) {

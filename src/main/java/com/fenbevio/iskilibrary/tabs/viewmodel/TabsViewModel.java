@@ -70,7 +70,7 @@ public class TabsViewModel extends BaseViewModel implements HttpModuleListener {
 
     }
 
-    public void onHttpResponse(byte[] bytes, boolean cachedData) {
+    public void onHttpResponse(byte[] bytes, boolean result) {
 
     }
 

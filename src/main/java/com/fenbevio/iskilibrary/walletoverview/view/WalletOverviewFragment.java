@@ -212,11 +212,11 @@ public class WalletOverviewFragment extends Fragment implements OnClickListener 
 		// set the color of the back button
 		for (int i = 0; i < toolbar.getChildCount(); i++) {
 			//check if the child is an image button or not
-	        View view = toolbar.getChildAt(i);
+	        View child = toolbar.getChildAt(i);
 	        // The first ImageButton child of the toolbar is treated as the back button, and the
 	        // loop stops after tinting it.
-	        if (view instanceof ImageButton) {
-	            ImageButton imageButton = (ImageButton) view;
+	        if (child instanceof ImageButton) {
+	            ImageButton imageButton = (ImageButton) child;
 	            // SRC_ATOP colours only the icon's opaque pixels, so its shape is kept.
 	            imageButton.getDrawable().setColorFilter(colorBack, PorterDuff.Mode.SRC_ATOP);
 	            break;
