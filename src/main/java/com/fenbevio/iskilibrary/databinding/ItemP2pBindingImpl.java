@@ -265,7 +265,7 @@ public class ItemP2pBindingImpl extends ItemP2pBinding implements com.fenbevio.i
 
 
                     // The view argument is textViewP2p, not the clicked card.
-                    p2pOnClickListener.onClick(item, ((android.widget.TextView)(textViewP2p)));
+                    p2pOnClickListener.onClick(item, textViewP2p);
                 }
                 break;
             }

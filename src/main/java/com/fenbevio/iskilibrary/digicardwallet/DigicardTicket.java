@@ -74,6 +74,6 @@ public class DigicardTicket {
 	}
 	public void setSelfcheckinBuchungscode(String selfcheckinBuchungscode) {
 		SelfcheckinBuchungscode = selfcheckinBuchungscode;
-	};
+	}
 	
 }

@@ -98,7 +98,7 @@ public class ListItemTicket {
     public String getCardPin() {
 
         if( cardPin != null ) return cardPin;
-        { cardPin = "Card-PIN: 10-" + digicardTicket.getSelfcheckinBuchungscode(); }
+        cardPin = "Card-PIN: 10-" + digicardTicket.getSelfcheckinBuchungscode();
 
         return cardPin;
     }

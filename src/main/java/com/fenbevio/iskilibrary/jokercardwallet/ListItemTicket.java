@@ -154,11 +154,9 @@ public class ListItemTicket
 			for (int i = 0; i < height; i++)
 			{
 				final int offset = i * width;
+				for (int j = 0; j < width; j++)
 				{
-					for (int j = 0; j < width; j++)
-					{
-						pixels[offset + j] = bitMatrix.get(j, i) ? Color.BLACK : Color.WHITE;
-					}
+					pixels[offset + j] = bitMatrix.get(j, i) ? Color.BLACK : Color.WHITE;
 				}
 			}
 			final Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

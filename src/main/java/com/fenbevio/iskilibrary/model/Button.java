@@ -74,8 +74,6 @@ public class Button
 
 		if (position == 0)
 		{
-			position = 0;
-
 			if (positionOriginal.regionMatches(true, 0, "bottom", 0, 6))
 			{
 				if (positionOriginal.compareToIgnoreCase("bottomLeft") == 0)

@@ -157,8 +157,6 @@ public class WalletOverviewFragment extends Fragment implements OnClickListener 
 			return;
 		}
 		
-		getContext().getFilesDir().getAbsolutePath();
-		
 		for (int i = 0; i < fileNames.length; i++) {
 			// Each file holds one serialized JokercardTicket. A file with any other object type
 			// throws ClassCastException here.
@@ -200,7 +198,7 @@ public class WalletOverviewFragment extends Fragment implements OnClickListener 
 		
 		Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
 		
-		((WalletOverviewActivity) getActivity()).setSupportActionBar((Toolbar) view.findViewById(R.id.toolbar));
+		((WalletOverviewActivity) getActivity()).setSupportActionBar(toolbar);
 		
 		ActionBar actionBar = ((WalletOverviewActivity) getActivity()).getSupportActionBar();
 		actionBar.setDisplayHomeAsUpEnabled(true);
